@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
@@ -36,6 +37,12 @@ public class Server {
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line = in.readLine(); line != null; line = in.readLine()) {
 			String[] words = line.trim().split(" +");
+			// "console" before a command runs it from the server console.
+			CommandSender sender = player;
+			if (words[0].equals("console")) {
+				sender = System.out::println;
+				words = Arrays.copyOfRange(words, 1, words.length);
+			}
 			if (words[0].startsWith("/")) {
 				String label = words[0].substring(1);
 				String name = null;
@@ -47,7 +54,7 @@ public class Server {
 				if (name == null) {
 					System.out.println("Unknown command.");
 				} else {
-					plugin.onCommand(player, new Command(name), label, Arrays.copyOfRange(words, 1, words.length));
+					plugin.onCommand(sender, new Command(name), label, Arrays.copyOfRange(words, 1, words.length));
 				}
 			} else if (words[0].equals("hold")) {
 				player.getInventory().hold(Material.valueOf(words[1]), Integer.parseInt(words[2]));

@@ -163,11 +163,9 @@ public class Contraband extends JavaPlugin implements Listener {
 
 		
 		if (CommandLabel.equalsIgnoreCase("BBContraband")) {
-				// The sender is cast to Player before anything is sent.
-				Player player = (Player) sender;
 				// Prints the plugin info for the BBContraband label.
-				player.sendMessage(ChatColor.GREEN + "BBContraband Plugin v1.2 by SampleDev");
-				player.sendMessage(ChatColor.DARK_GREEN + "Make sure the version is up to date! http://plugins.example/contraband ");
+				sender.sendMessage(ChatColor.GREEN + "BBContraband Plugin v1.2 by SampleDev");
+				sender.sendMessage(ChatColor.DARK_GREEN + "Make sure the version is up to date! http://plugins.example/contraband ");
 			}
 		
 			
@@ -176,11 +174,11 @@ public class Contraband extends JavaPlugin implements Listener {
 			//Command that will add drugs to the players inventory.
 			//
 			if (CommandLabel.equalsIgnoreCase("Drugs")) { 
-			// The sender is cast to Player before the permission check.
-			Player player = (Player) sender;
+			// A sender that is not a player gets nothing.
+			Player player = sender instanceof Player ? (Player) sender : null;
 		
 			// Without BBC.drugs, nothing is given and no message is sent.
-			if (player.hasPermission("BBC.drugs")) {
+			if (player != null && player.hasPermission("BBC.drugs")) {
 			
 			ItemStack meth = new ItemStack(Material.QUARTZ,1);
 			PlayerInventory playerInv = player.getInventory();
@@ -210,9 +208,7 @@ public class Contraband extends JavaPlugin implements Listener {
 	
 
 	}
-		// Bukkit treats a false return as failure and shows the command's usage text, even after
-		// the branches above have run.
-		return false;
+		return true;
 		
 
 }

@@ -40,13 +40,16 @@ public class ContrabandTest {
 
 	@Test
 	public void infoCommandShowsVersionAndLink() throws Exception {
-		assertPrinted(run("/bbcontraband"), "BBContraband Plugin v1.2 by SampleDev\n",
-				"Make sure the version is up to date! http://plugins.example/contraband \n" + NOTHING);
+		for (String line : new String[] {"/bbcontraband", "console /bbcontraband"}) {
+			assertPrinted(run(line), "BBContraband Plugin v1.2 by SampleDev\n",
+					"Make sure the version is up to date! http://plugins.example/contraband \n" + NOTHING);
+		}
 	}
 
 	@Test
-	public void drugsWithoutPermissionGivesAndSaysNothing() throws Exception {
+	public void drugsWithoutPermissionOrFromTheConsoleGivesAndSaysNothing() throws Exception {
 		assertEquals(NOTHING, run("/drugs"));
+		assertEquals(NOTHING, run("console /drugs"));
 	}
 
 	@Test
