@@ -182,21 +182,17 @@ public class Contraband extends JavaPlugin implements Listener {
 			
 			ItemStack meth = new ItemStack(Material.QUARTZ,1);
 			PlayerInventory playerInv = player.getInventory();
-			// Each addItem adds one item to the same player inventory. The separate names refer to
-			// the same inventory.
+			// Each addItem adds one item to the player inventory.
 			playerInv.addItem(meth);
 			
 			ItemStack weed = new ItemStack(Material.WHEAT, 1);
-			PlayerInventory weedInv = player.getInventory();
-			weedInv.addItem(weed);
+			playerInv.addItem(weed);
 			
 			ItemStack shroom = new ItemStack(Material.BROWN_MUSHROOM, 1);
-			PlayerInventory shroomInv = player.getInventory();
-			shroomInv.addItem(shroom);
+			playerInv.addItem(shroom);
 			
 			ItemStack coke = new ItemStack(Material.SUGAR, 1);
-			PlayerInventory cokeInv = player.getInventory();
-			cokeInv.addItem(coke);
+			playerInv.addItem(coke);
 		
 			// This message is sent even if the inventory was full and some items were not added.
 			player.sendMessage(ChatColor.BLUE + "[" + ChatColor.LIGHT_PURPLE + "BBContraband" + ChatColor.BLUE + "]" +
